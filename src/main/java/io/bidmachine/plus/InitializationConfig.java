@@ -1,0 +1,3 @@
+package io.bidmachine.plus;
+
+public final class InitializationConfig {}

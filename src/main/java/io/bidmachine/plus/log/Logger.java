@@ -1,0 +1,3 @@
+package io.bidmachine.plus.log;
+
+public final class Logger {}

@@ -1,0 +1,3 @@
+package io.bidmachine.plus.regulations;
+
+public interface Regulations {}
