@@ -32,7 +32,7 @@ public class ExampleApp {
         sdk.addExtra("theme", "dark");
         System.out.println("extras: " + sdk.getExtras());
 
-        AdObjectFactory ads = sdk.getAdObjectFactory$sdk_release();
+        AdObjectFactory ads = sdk.getAdObjectFactory();
         AdListenable listener = new AdListenable() {};
         InterstitialAdObject interstitial = ads.createInterstitial(IntegrationType.INTERSTITIAL, "low", listener);
         System.out.println("interstitial: " + interstitial.integrationType + ", floor " + interstitial.priceFloorKey);

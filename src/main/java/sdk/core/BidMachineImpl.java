@@ -44,17 +44,17 @@ public final class BidMachineImpl extends BidMachine {
     }
 
     @Override
-    public final CoroutineContext getCoroutineContext$sdk_release() {
+    public final CoroutineContext getCoroutineContext() {
         return coroutineContext;
     }
 
     @Override
-    public final CoroutineDispatcher getMainDispatcher$sdk_release() {
+    public final CoroutineDispatcher getMainDispatcher() {
         return mainDispatcher;
     }
 
     @Override
-    public final Logger getLogger$sdk_release() {
+    public final Logger getLogger() {
         return logger;
     }
 
@@ -64,13 +64,13 @@ public final class BidMachineImpl extends BidMachine {
     }
 
     @Override
-    public final AdObjectFactory getAdObjectFactory$sdk_release() {
+    public final AdObjectFactory getAdObjectFactory() {
         return adObjectFactory;
     }
 
     /** Returns the config of a completed initialization, or null when not initialized. */
     @Override
-    public final InitializationConfig getConfig$sdk_release() {
+    public final InitializationConfig getConfig() {
         // The state is read once into a local, so the type check and the config read see the same
         // value even if the state changes meanwhile.
         InitializationState value = (InitializationState) initController.state.getValue();

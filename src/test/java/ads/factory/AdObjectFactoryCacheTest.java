@@ -42,15 +42,15 @@ public class AdObjectFactoryCacheTest {
         InitializationConfig config = new InitializationConfig();
         AtomicInteger told = new AtomicInteger();
         assertFalse(sdk.isInitialized());
-        assertNull(sdk.getConfig$sdk_release());
+        assertNull(sdk.getConfig());
         sdk.initialize(config, told::incrementAndGet);
         assertEquals(1, told.get());
         assertTrue(sdk.isInitialized());
-        assertSame(config, sdk.getConfig$sdk_release());
+        assertSame(config, sdk.getConfig());
 
         sdk.initialize(new InitializationConfig(), told::incrementAndGet);
         assertEquals(2, told.get());
-        assertSame(config, sdk.getConfig$sdk_release());
+        assertSame(config, sdk.getConfig());
     }
 
     @Test
@@ -60,13 +60,13 @@ public class AdObjectFactoryCacheTest {
         sdk.addExtra("b", "2");
         sdk.addExtra("a", "3");
         assertEquals(Map.of("a", "3", "b", "2"), sdk.getExtras());
-        RoutingAdObjectFactory router = (RoutingAdObjectFactory) sdk.getAdObjectFactory$sdk_release();
+        RoutingAdObjectFactory router = (RoutingAdObjectFactory) sdk.getAdObjectFactory();
         assertEquals(sdk.getExtras(), router.getGlobalExtras().getExtras());
     }
 
     @Test
     public void adObjectsAreBuiltFromTheirArguments() {
-        RoutingAdObjectFactory router = (RoutingAdObjectFactory) sdk("ads").getAdObjectFactory$sdk_release();
+        RoutingAdObjectFactory router = (RoutingAdObjectFactory) sdk("ads").getAdObjectFactory();
         AdListenable listener = new AdListenable() {};
         InterstitialAdObject interstitial = router.createInterstitial(IntegrationType.INTERSTITIAL, "i", listener);
         assertEquals(IntegrationType.INTERSTITIAL, interstitial.integrationType);

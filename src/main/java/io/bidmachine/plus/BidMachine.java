@@ -16,17 +16,17 @@ public abstract class BidMachine implements AdExtras {
         this.sdkKey = sdkKey;
     }
 
-    public abstract CoroutineContext getCoroutineContext$sdk_release();
+    public abstract CoroutineContext getCoroutineContext();
 
-    public abstract CoroutineDispatcher getMainDispatcher$sdk_release();
+    public abstract CoroutineDispatcher getMainDispatcher();
 
-    public abstract Logger getLogger$sdk_release();
+    public abstract Logger getLogger();
 
     public abstract Regulations getRegulations();
 
-    public abstract AdObjectFactory getAdObjectFactory$sdk_release();
+    public abstract AdObjectFactory getAdObjectFactory();
 
-    public abstract InitializationConfig getConfig$sdk_release();
+    public abstract InitializationConfig getConfig();
 
     public abstract boolean isInitialized();
 
