@@ -27,10 +27,9 @@ public abstract class AdObjectFactoryCache {
 
     /** Returns the instance cached for the SDK key, creating it on first use. */
     public static SdkComponent getOrCreateFactory(Context context, String sdkKey) {
-        ConcurrentHashMap cache = AdObjectFactoryCache.factoryCache;
         Function1 function = key -> createFactory(context, sdkKey, (String) key);
         // computeIfAbsent builds at most one component per SDK key. Later calls with the same key
         // reuse it and ignore their context. A null key throws NullPointerException.
-        return (SdkComponent) cache.computeIfAbsent(sdkKey, key -> invokeFactory(function, key));
+        return (SdkComponent) factoryCache.computeIfAbsent(sdkKey, key -> invokeFactory(function, key));
     }
 }

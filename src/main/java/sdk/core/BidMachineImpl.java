@@ -73,13 +73,9 @@ public final class BidMachineImpl extends BidMachine {
     public final InitializationConfig getConfig() {
         // The state is read once into a local, so the type check and the config read see the same
         // value even if the state changes meanwhile.
-        InitializationState value = (InitializationState) initController.state.getValue();
+        InitializationState value = initController.state.getValue();
         // Every state other than Initialized, including NotInitialized, yields a null config.
-        if (!(value instanceof Initialized)) {
-            value = null;
-        }
-        Initialized initialized = (Initialized) value;
-        if (initialized != null) {
+        if (value instanceof Initialized initialized) {
             return initialized.config;
         }
         return null;
@@ -89,7 +85,7 @@ public final class BidMachineImpl extends BidMachine {
     public final boolean isInitialized() {
         // Read separately from getConfig, so a true here does not promise that a later getConfig
         // call returns non-null.
-        return (InitializationState) initController.state.getValue() instanceof Initialized;
+        return initController.state.getValue() instanceof Initialized;
     }
 
     @Override
